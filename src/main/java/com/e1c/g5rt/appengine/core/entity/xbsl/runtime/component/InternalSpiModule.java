@@ -1,6 +1,6 @@
 package com.e1c.g5rt.appengine.core.entity.xbsl.runtime.component;
 
-import com.e1c.g5rt.appengine.core.bsl.runtime.spi.RuntimeProvider;
+import com.e1c.g5rt.appengine.core.bsl.runtime.spi.IRuntimeExtensionProvider;
 import com.e1c.g5rt.appengine.core.commons.di.Contribution;
 import com.e1c.g5rt.appengine.core.entity.xbsl.runtime.internal.EntityRuntimeProvider;
 
@@ -17,6 +17,6 @@ public abstract class InternalSpiModule {
     @Contribution
     @Binds
     @IntoSet
-    abstract RuntimeProvider bindRuntimeSpi(EntityRuntimeProvider runtime);
+    abstract IRuntimeExtensionProvider bindRuntimeSpi(EntityRuntimeProvider runtime);
 
 }

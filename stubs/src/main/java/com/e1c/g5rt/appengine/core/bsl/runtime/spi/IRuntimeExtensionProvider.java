@@ -1,0 +1,13 @@
+// Stand-in for module com.e1c.g5rt.appengine.core.bsl.runtime (not served anywhere).
+package com.e1c.g5rt.appengine.core.bsl.runtime.spi;
+
+import com.e1c.g5rt.appengine.core.rtmetadata.api.IEnvironmentType;
+
+public interface IRuntimeExtensionProvider {
+
+    /** The extension for the environment, or null when it has none there. */
+    IRuntimeExtension getRuntime(IEnvironmentType env, Options options);
+
+    final class Options {
+    }
+}

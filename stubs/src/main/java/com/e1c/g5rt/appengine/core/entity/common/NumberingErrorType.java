@@ -1,0 +1,9 @@
+// Stand-in for module com.e1c.g5rt.appengine.core.entity.common (not served anywhere).
+package com.e1c.g5rt.appengine.core.entity.common;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+public final class NumberingErrorType {
+
+    public static final G5TypeSpec TYPE = new G5TypeSpec("NumberingError");
+}

@@ -1,0 +1,8 @@
+// Stand-in for module com.e1c.g5rt.appengine.core.entity.xbsl.compiletime (not served anywhere).
+package com.e1c.g5rt.appengine.core.entity.xbsl.compiletime.metaobjects;
+
+import com.e1c.g5rt.xbsl.api.IMetaObject;
+
+/** The compile-time metaobject; the engine calls the runtime one it holds. */
+public record BatchOperationCompileTimeMetaObject(IBatchMetaObject<?> runtime) implements IMetaObject {
+}

@@ -1,0 +1,9 @@
+// Stand-in for module com.e1c.g5rt.types (not served anywhere).
+package com.e1c.g5rt.types.vals;
+
+import com.e1c.g5rt.types.IG5Type;
+
+public interface IG5TypeHolder {
+
+    IG5Type getG5Type();
+}

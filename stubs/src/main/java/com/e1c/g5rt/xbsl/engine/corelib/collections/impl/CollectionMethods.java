@@ -1,0 +1,20 @@
+// Stand-in for module com.e1c.g5rt.xbsl.engine (not served anywhere).
+package com.e1c.g5rt.xbsl.engine.corelib.collections.impl;
+
+import java.util.Collections;
+
+import com.e1c.g5rt.types.collections.iface.IG5Array;
+import com.e1c.g5rt.types.collections.iface.IG5Iterable;
+
+/** Collection methods of BSL, run on the array itself. */
+public enum CollectionMethods {
+    INSTANCE;
+
+    public void add(IG5Array array, Object value) {
+        array.insert(array.size(), Collections.singletonList(value));
+    }
+
+    public void addAll(IG5Array array, IG5Iterable values) {
+        ListMethods.INSTANCE.insertAll(array, array.size(), values);
+    }
+}
