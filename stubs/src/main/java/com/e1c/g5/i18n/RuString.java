@@ -1,4 +1,4 @@
-// Stand-in for module com.e1c.g5i18n (not served anywhere).
+// Stand-in for com.e1c.g5i18n.
 package com.e1c.g5.i18n;
 
 import java.lang.annotation.ElementType;
@@ -6,7 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** The Russian text of a message. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface RuString {

@@ -1,4 +1,4 @@
-// Stand-in for module com.e1c.g5rt.eventlog.clientapi (not served anywhere).
+// Stand-in for com.e1c.g5rt.eventlog.clientapi.
 package com.e1c.g5rt.eventlog.clientapi;
 
 public enum EventImportance {

@@ -1,9 +1,8 @@
-// Stand-in for module com.e1c.g5rt.types (not served anywhere).
+// Stand-in for com.e1c.g5rt.types.
 package com.e1c.g5rt.types.utils;
 
 import com.e1c.g5rt.utils.common.Term;
 
-/** The names of a field. */
 public final class QNames {
 
     private final Term name;

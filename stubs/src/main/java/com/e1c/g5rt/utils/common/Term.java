@@ -1,6 +1,5 @@
-// Stand-in for module com.e1c.g5rt.utils.common (not served anywhere).
+// Stand-in for com.e1c.g5rt.utils.common.
 package com.e1c.g5rt.utils.common;
 
-/** A localization key. */
 public record Term(String key) {
 }

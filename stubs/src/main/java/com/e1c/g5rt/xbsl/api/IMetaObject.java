@@ -1,4 +1,4 @@
-// Stand-in for module com.e1c.g5rt.xbsl.api (not served anywhere).
+// Stand-in for com.e1c.g5rt.xbsl.api.
 package com.e1c.g5rt.xbsl.api;
 
 public interface IMetaObject extends ICompileTimeMetaObject {

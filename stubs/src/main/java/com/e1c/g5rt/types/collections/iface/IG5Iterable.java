@@ -1,4 +1,4 @@
-// Stand-in for module com.e1c.g5rt.types (not served anywhere).
+// Stand-in for com.e1c.g5rt.types.
 package com.e1c.g5rt.types.collections.iface;
 
 public interface IG5Iterable extends Iterable<Object> {

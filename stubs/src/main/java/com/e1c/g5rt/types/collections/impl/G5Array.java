@@ -1,4 +1,4 @@
-// Stand-in for module com.e1c.g5rt.types (not served anywhere).
+// Stand-in for com.e1c.g5rt.types.
 package com.e1c.g5rt.types.collections.impl;
 
 import java.util.ArrayList;
@@ -20,7 +20,6 @@ public class G5Array implements IG5Array {
         this.items = new ArrayList<>(items);
     }
 
-    /** A plain array of the type holding the items. */
     public static G5Array wrap(IG5Type type, Collection<?> items) {
         return new G5Array(type, items);
     }

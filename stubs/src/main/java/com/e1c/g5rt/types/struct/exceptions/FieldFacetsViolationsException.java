@@ -1,7 +1,6 @@
-// Stand-in for module com.e1c.g5rt.types (not served anywhere).
+// Stand-in for com.e1c.g5rt.types.
 package com.e1c.g5rt.types.struct.exceptions;
 
-/** A value breaks the facets of the field that is to hold it. */
 public class FieldFacetsViolationsException extends RuntimeException {
 
     public FieldFacetsViolationsException(String message) {

@@ -1,4 +1,4 @@
-// Stand-in for module com.e1c.g5rt.appengine.core.bsl.runtime (not served anywhere).
+// Stand-in for com.e1c.g5rt.appengine.core.bsl.runtime.
 package com.e1c.g5rt.appengine.core.bsl.runtime;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ import com.e1c.g5rt.utils.common.Term;
 
 import dagger.Lazy;
 
-/** Writes one event to the event log for each message. */
 public abstract class AbstractMessageLogger {
 
     private final Lazy<EventLog> eventLog;

@@ -1,4 +1,4 @@
-// Stand-in for module com.e1c.g5rt.appengine.core.entity.common (not served anywhere).
+// Stand-in for com.e1c.g5rt.appengine.core.entity.common.
 package com.e1c.g5rt.appengine.core.entity.common;
 
 import com.e1c.g5rt.types.G5TypeSpec;

@@ -1,4 +1,4 @@
-// Stand-in for module com.e1c.g5rt.appengine.core.entity.runtime (not served anywhere).
+// Stand-in for com.e1c.g5rt.appengine.core.entity.runtime.
 package com.e1c.g5rt.appengine.core.entity.runtime;
 
 import java.util.List;

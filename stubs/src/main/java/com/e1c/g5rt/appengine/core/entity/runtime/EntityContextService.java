@@ -1,6 +1,5 @@
-// Stand-in for module com.e1c.g5rt.appengine.core.entity.runtime (not served anywhere).
+// Stand-in for com.e1c.g5rt.appengine.core.entity.runtime.
 package com.e1c.g5rt.appengine.core.entity.runtime;
 
-/** The host's service for entity contexts; BSL processes get it through its supplier. */
 public class EntityContextService {
 }

@@ -1,7 +1,6 @@
-// Stand-in for module com.e1c.g5rt.appengine.core.entity.runtime (not served anywhere).
+// Stand-in for com.e1c.g5rt.appengine.core.entity.runtime.
 package com.e1c.g5rt.appengine.core.entity.runtime;
 
-/** The applied context of entity execution. */
 public final class EntityRuntimeContext {
 
     private final boolean enabled;

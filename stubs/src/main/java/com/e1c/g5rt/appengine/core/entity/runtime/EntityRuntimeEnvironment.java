@@ -1,10 +1,9 @@
-// Stand-in for module com.e1c.g5rt.appengine.core.entity.runtime (not served anywhere).
+// Stand-in for com.e1c.g5rt.appengine.core.entity.runtime.
 package com.e1c.g5rt.appengine.core.entity.runtime;
 
 import java.util.HashSet;
 import java.util.Set;
 
-/** The state that entity operations run in. */
 public final class EntityRuntimeEnvironment {
 
     public final TransactionManager transactionManager = new TransactionManager();

@@ -1,6 +1,5 @@
-// Stand-in for module com.e1c.g5rt.appengine.core.rtmetadata.api (not served anywhere).
+// Stand-in for com.e1c.g5rt.appengine.core.rtmetadata.api.
 package com.e1c.g5rt.appengine.core.rtmetadata.api;
 
-/** An environment that code runs in. */
 public interface IEnvironmentType {
 }

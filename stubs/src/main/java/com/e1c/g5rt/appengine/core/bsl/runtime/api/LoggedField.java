@@ -1,9 +1,8 @@
-// Stand-in for module com.e1c.g5rt.appengine.core.bsl.runtime (not served anywhere).
+// Stand-in for com.e1c.g5rt.appengine.core.bsl.runtime.
 package com.e1c.g5rt.appengine.core.bsl.runtime.api;
 
 import java.util.Set;
 
-/** A field value passed to a message, with the metadata of its field. */
 public final class LoggedField {
 
     private final String name;

@@ -1,4 +1,4 @@
-// Stand-in for module com.e1c.g5rt.appengine.core.bsl.runtime (not served anywhere).
+// Stand-in for com.e1c.g5rt.appengine.core.bsl.runtime.
 package com.e1c.g5rt.appengine.core.bsl.runtime.spi;
 
 import com.e1c.g5rt.types.G5TypeSpec;
@@ -8,7 +8,6 @@ import com.e1c.g5rt.xbsl.api.ICompileEnvironment;
 import com.e1c.g5rt.xbsl.api.ICompileTimeMetaObject;
 import com.e1c.g5rt.xbsl.api.IMetaObject;
 
-/** What a runtime extension adds to the BSL engine. */
 public interface IRuntimeExtension {
 
     IMetaObject getMetaObject(G5TypeSpec type, ICompileEnvironment cEnv);

@@ -1,4 +1,4 @@
-// Stand-in for module com.e1c.g5rt.appengine.core.bsl.runtime (not served anywhere).
+// Stand-in for com.e1c.g5rt.appengine.core.bsl.runtime.
 package com.e1c.g5rt.appengine.core.bsl.runtime.spi;
 
 import com.e1c.g5rt.appengine.core.rtmetadata.api.IEnvironmentType;

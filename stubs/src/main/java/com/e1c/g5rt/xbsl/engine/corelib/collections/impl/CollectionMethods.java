@@ -1,4 +1,4 @@
-// Stand-in for module com.e1c.g5rt.xbsl.engine (not served anywhere).
+// Stand-in for com.e1c.g5rt.xbsl.engine.
 package com.e1c.g5rt.xbsl.engine.corelib.collections.impl;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for module com.e1c.g5rt.xbsl.engine (not served anywhere).
+// Stand-in for com.e1c.g5rt.xbsl.engine.
 package com.e1c.g5rt.xbsl.engine.corelib.collections.impl;
 
 import java.util.ArrayList;
@@ -7,7 +7,6 @@ import com.e1c.g5rt.types.base.UndefinedG5Type;
 import com.e1c.g5rt.types.collections.iface.IG5Array;
 import com.e1c.g5rt.types.collections.impl.G5Array;
 
-/** Read methods of BSL indexed collections. */
 public enum IndexedReadMethods {
     INSTANCE;
 

@@ -1,4 +1,4 @@
-// Stand-in for module com.e1c.g5rt.xbsl.engine (not served anywhere).
+// Stand-in for com.e1c.g5rt.xbsl.engine.
 package com.e1c.g5rt.xbsl.engine.corelib.collections.impl;
 
 import java.util.ArrayList;
@@ -8,7 +8,6 @@ import java.util.List;
 import com.e1c.g5rt.types.collections.iface.IG5Array;
 import com.e1c.g5rt.types.collections.iface.IG5Iterable;
 
-/** List methods of BSL, run on the array itself. */
 public enum ListMethods {
     INSTANCE;
 

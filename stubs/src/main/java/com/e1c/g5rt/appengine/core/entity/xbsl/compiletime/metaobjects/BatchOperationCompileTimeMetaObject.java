@@ -1,4 +1,4 @@
-// Stand-in for module com.e1c.g5rt.appengine.core.entity.xbsl.compiletime (not served anywhere).
+// Stand-in for com.e1c.g5rt.appengine.core.entity.xbsl.compiletime.
 package com.e1c.g5rt.appengine.core.entity.xbsl.compiletime.metaobjects;
 
 import com.e1c.g5rt.xbsl.api.IMetaObject;

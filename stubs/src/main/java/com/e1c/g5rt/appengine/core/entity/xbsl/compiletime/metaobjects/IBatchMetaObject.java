@@ -1,9 +1,8 @@
-// Stand-in for module com.e1c.g5rt.appengine.core.entity.xbsl.compiletime (not served anywhere).
+// Stand-in for com.e1c.g5rt.appengine.core.entity.xbsl.compiletime.
 package com.e1c.g5rt.appengine.core.entity.xbsl.compiletime.metaobjects;
 
 import com.e1c.g5rt.xbsl.api.IBslProcess;
 
-/** The methods BSL calls for a batch operation with context C. */
 public interface IBatchMetaObject<C> {
 
     C beginBatchOperation(Object writeAction, Object deferredAccess, Object transaction, Object privilegedMode,

@@ -1,10 +1,9 @@
-// Stand-in for module com.e1c.g5rt.appengine.core.entity.xbsl.compiletime (not served anywhere).
+// Stand-in for com.e1c.g5rt.appengine.core.entity.xbsl.compiletime.
 package com.e1c.g5rt.appengine.core.entity.xbsl.compiletime.metaobjects.std;
 
 import com.e1c.g5rt.types.collections.iface.IG5Array;
 import com.e1c.g5rt.types.collections.iface.IG5Iterable;
 
-/** The methods BSL calls on an array of type A with elements of type E. */
 public interface IArrayMetaObject<A, E> {
 
     boolean add(A array, E value);
