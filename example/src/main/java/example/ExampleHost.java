@@ -2,7 +2,6 @@ package example;
 
 import java.util.*;
 
-
 import com.e1c.g5rt.appengine.core.appliedcontexts.runtime.AppliedContexts;
 import com.e1c.g5rt.appengine.core.bsl.runtime.api.EventLog;
 import com.e1c.g5rt.appengine.core.bsl.runtime.api.LoggedField;

@@ -1,8 +1,6 @@
 // Stand-in for com.e1c.g5rt.xbsl.engine.
 package com.e1c.g5rt.xbsl.engine.corelib.collections.impl;
 
-import java.util.Collections;
-
 import com.e1c.g5rt.types.collections.iface.IG5Array;
 import com.e1c.g5rt.types.collections.iface.IG5Iterable;
 
@@ -11,7 +9,7 @@ public enum CollectionMethods {
     INSTANCE;
 
     public void add(IG5Array array, Object value) {
-        array.insert(array.size(), Collections.singletonList(value));
+        ListMethods.INSTANCE.insert(array, array.size(), value);
     }
 
     public void addAll(IG5Array array, IG5Iterable values) {
