@@ -65,7 +65,7 @@ public abstract class AbstractEntityMessageLogger<TItem extends IG5TypeHolder> e
     private boolean isEntityRuntimeEnabled() {
         // A missing EntityRuntimeContext counts as disabled, so logging falls back to the
         // unfiltered path.
-        EntityRuntimeContext entityRuntime = (EntityRuntimeContext) appliedContexts.get((Object) EntityRuntimeContext.class);
+        EntityRuntimeContext entityRuntime = (EntityRuntimeContext) appliedContexts.get(EntityRuntimeContext.class);
         return (entityRuntime != null) && entityRuntime.isEnabled();
     }
 

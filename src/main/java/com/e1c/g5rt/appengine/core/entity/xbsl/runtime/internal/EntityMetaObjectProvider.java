@@ -67,12 +67,12 @@ public final class EntityMetaObjectProvider
 	{
 		// The first matching type wins. Each mapped exception keeps the original as its cause. Any
 		// exception not listed here yields null.
-		if ((Object)e instanceof ConcurrentEntityModificationException)
+		if (e instanceof ConcurrentEntityModificationException)
 		{
 			return new ConcurrentEntityModificationBslException(
 				e);
 		}
-		else if ((Object)e instanceof EntityReferenceNotUniqueException)
+		else if (e instanceof EntityReferenceNotUniqueException)
 		{
 			return new ReferenceNotUniqueBslException(
 				e.getMessage(),
