@@ -39,8 +39,7 @@ public abstract class AbstractEntityMessageLogger<TItem extends IG5TypeHolder> e
     protected void logByName(TItem item, QNames fieldNames, Object... args) {
         // The field's name doubles as the localization key, so renaming a field changes which
         // message text is looked up.
-        Term term = fieldNames.getName();
-        logByTerm(item, term, args);
+        logByTerm(item, fieldNames.getName(), args);
     }
 
     /**
@@ -58,8 +57,7 @@ public abstract class AbstractEntityMessageLogger<TItem extends IG5TypeHolder> e
     }
 
     private static boolean hasAuditAnnotation(LoggedField md) {
-        var annotations = md.getMetadata().getAnnotations();
-        return annotations.contains(EntityAnnotations.AUDIT_LOG);
+        return md.getMetadata().getAnnotations().contains(EntityAnnotations.AUDIT_LOG);
     }
 
     private boolean isEntityRuntimeEnabled() {
