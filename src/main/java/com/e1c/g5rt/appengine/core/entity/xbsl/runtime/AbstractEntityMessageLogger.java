@@ -49,15 +49,15 @@ public abstract class AbstractEntityMessageLogger<TItem extends IG5TypeHolder> e
         if (isEntityRuntimeEnabled()) {
             // Only fields whose metadata carry the AUDIT_LOG annotation are logged; the cast
             // assumes the filter is always given LoggedField instances.
-            logFiltered(item, md -> hasAuditAnnotation((LoggedField) md), term, parameters);
+            logFiltered(item, field -> hasAuditAnnotation((LoggedField) field), term, parameters);
         } else {
             // Without the entity runtime context, every field is logged, whether audited or not.
             log(item, term, parameters);
         }
     }
 
-    private static boolean hasAuditAnnotation(LoggedField md) {
-        return md.getMetadata().getAnnotations().contains(EntityAnnotations.AUDIT_LOG);
+    private static boolean hasAuditAnnotation(LoggedField field) {
+        return field.getMetadata().getAnnotations().contains(EntityAnnotations.AUDIT_LOG);
     }
 
     private boolean isEntityRuntimeEnabled() {

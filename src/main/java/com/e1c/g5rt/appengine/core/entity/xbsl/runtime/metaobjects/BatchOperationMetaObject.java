@@ -29,7 +29,7 @@ public class BatchOperationMetaObject
 	 * mode to be enabled. A mode cannot be disabled while it is already active.
 	 *
 	 * @param pWriteAction      Write action mode
-	 * @param pDeferredWriteOff Deferred access mode
+	 * @param pDeferredAccess   Deferred access mode
 	 * @param pTransaction      Transactional mode
 	 * @param pPrivilegedMode   Privileged mode
 	 * @return Batch operation context
@@ -37,7 +37,7 @@ public class BatchOperationMetaObject
 	@Override
 	public BatchOperationContext beginBatchOperation(
 		Object pWriteAction,
-		Object pDeferredWriteOff,
+		Object pDeferredAccess,
 		Object pTransaction,
 		Object pPrivilegedMode,
 		IBslProcess process)
@@ -48,19 +48,19 @@ public class BatchOperationMetaObject
 					com.e1c.g5rt.appengine.core.entity.runtime.EntityRuntimeEnvironment.class);
 		// Undefined arguments become INHERIT, so the checks below reject only explicit true or
 		// false values.
-		OperationState lOState =
+		OperationState lTState =
 			toOperationState(pTransaction);
 		OperationState lPMState =
 			toOperationState(pPrivilegedMode);
-		OperationState lDWOState =
-			toOperationState(pDeferredWriteOff);
+		OperationState lDAState =
+			toOperationState(pDeferredAccess);
 		OperationState lWAState =
 			toOperationState(pWriteAction);
 
 		// Both the transaction and the privileged mode must be explicitly ENABLE. INHERIT is
 		// rejected even when that mode is already active.
-		if (lDWOState == OperationState.ENABLE &&
-			(lOState != OperationState.ENABLE
+		if (lDAState == OperationState.ENABLE &&
+			(lTState != OperationState.ENABLE
 				|| lPMState != OperationState.ENABLE))
 		{
 			throw new IllegalArgumentBslException(
@@ -69,13 +69,13 @@ public class BatchOperationMetaObject
 
 		// Explicitly disabling a mode that is already active is rejected. INHERIT and ENABLE pass
 		// whatever the current state is.
-		if (lOState == OperationState.DISABLE && env.transactionManager.isTransactionActive())
+		if (lTState == OperationState.DISABLE && env.transactionManager.isTransactionActive())
 		{
 			throw new IllegalArgumentBslException(
 				IMessageList.Messages.transaction_already_started());
 		}
 
-		if (lDWOState == OperationState.DISABLE && env.activeContexts
+		if (lDAState == OperationState.DISABLE && env.activeContexts
 			.contains(DeferredAccessMode.class))
 		{
 			throw new IllegalArgumentBslException(
@@ -92,8 +92,8 @@ public class BatchOperationMetaObject
 		return BatchOperationContext.create(
 			env,
 			lWAState,
-			lDWOState,
-			lOState,
+			lDAState,
+			lTState,
 			lPMState);
 	}
 
